@@ -592,6 +592,8 @@ public final class R {
 
         public static final int imgCheckBalance = 2131296535;
 
+        public static final int imgContactDetail = 2131296914;
+
         public static final int imgDeviceInfo = 2131296536;
 
         public static final int imgLocation = 2131296537;

@@ -18,12 +18,13 @@ public class DbManager {
     Context ctx;
     static String DATABASE_NAME = "findmobilenumberlocation";
     private static final int DATABASE_VERSION = 1;
-    String DATABASE_PATH = "/data/data/com.cyrovo.numberdetail.anynumberdetail/databases/";
+    String DATABASE_PATH;
     private DatabaseHelper dataHelper;
     private SQLiteDatabase mDb;
     public DbManager(Context ctx)
     {
         this.ctx = ctx;
+        DATABASE_PATH = ctx.getDatabasePath(DATABASE_NAME).getParent() + "/";
         dataHelper = new DatabaseHelper(ctx);
     }
     private static class DatabaseHelper extends SQLiteOpenHelper {

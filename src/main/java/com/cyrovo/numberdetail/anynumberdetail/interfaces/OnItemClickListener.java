@@ -1,0 +1,5 @@
+package com.cyrovo.numberdetail.anynumberdetail.interfaces;
+
+public interface OnItemClickListener {
+    void itemCLick(int position);
+}
