@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +14,7 @@ import com.cyrovo.numberdetail.anynumberdetail.utils.Constants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class SimInfoTest extends ScreenTest {
 
@@ -30,7 +30,7 @@ public class SimInfoTest extends ScreenTest {
 
     @Test
     public void anOperatorShowsItsCodesInFoldingSectionsAndTheSimDetails() {
-        TelephonyManager telephony = detailTelephony();
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(telephony).setNetworkOperatorName("Airtel");
         shadowOf(telephony).setNetworkCountryIso("in");
         shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
@@ -56,13 +56,5 @@ public class SimInfoTest extends ScreenTest {
         assertEquals(View.GONE, jio.findViewById(R.id.lnrCheckOffer).getVisibility());
         assertEquals(View.GONE, jio.findViewById(R.id.lnrCheckService).getVisibility());
         assertTrue(text(jio, R.id.txtCheckUtility).contains("*1#"));
-    }
-
-    private static TelephonyManager detailTelephony() {
-        return (TelephonyManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.TELEPHONY_SERVICE);
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
