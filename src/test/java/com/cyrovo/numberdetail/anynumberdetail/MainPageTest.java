@@ -2,13 +2,14 @@ package com.cyrovo.numberdetail.anynumberdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.cyrovo.numberdetail.anynumberdetail.STDcode.NLSTDCodeActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -16,17 +17,16 @@ public class MainPageTest extends ScreenTest {
 
     @Test
     public void firstStartCopiesTheBundledDatabaseAndTheImagesOpenTheJobs() {
-        File db = new File(org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("findmobilenumberlocation").getPath());
+        File db = RuntimeEnvironment.getApplication().getDatabasePath("findmobilenumberlocation");
         assertFalse(db.exists());
         NLMainPageActivity main = start(NLMainPageActivity.class);
         SQLiteDatabase copy = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        assertEquals(44, android.database.DatabaseUtils.queryNumEntries(copy, "banks"));
+        assertEquals(44, DatabaseUtils.queryNumEntries(copy, "banks"));
         copy.close();
 
         open(main, R.id.imgCallerId, NLCallerIdActivity.class);
         open(main, R.id.imgStdCode, NLSTDCodeActivity.class);
         open(main, R.id.imgContactDetail, NLContactDetailActivity.class);
         open(main, R.id.imgAroundMe, NLAroundMeActivity.class);
-        assertTrue(db.exists());
     }
 }
