@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.cyrovo.numberdetail.AdAdmob;
-import com.cyrovo.numberdetail.anynumberdetail.STDcode.DbManager;
 import com.cyrovo.numberdetail.anynumberdetail.STDcode.NLSTDCodeActivity;
+import com.cyrovo.numberdetail.anynumberdetail.utils.DBAdapters;
 
 public class NLMainPageActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -25,10 +25,7 @@ public class NLMainPageActivity extends AppCompatActivity implements View.OnClic
         RelativeLayout layoutBanner = findViewById(R.id.banner);
         adAdmob1.BannerAd(layoutBanner, this);
 
-        DbManager dbManager = new DbManager(this);
-        if (!dbManager.checkDataBase()) {
-            dbManager.createDataBase();
-        }
+        new DBAdapters(this).createDatabase();
 
         findViewById(R.id.imgCallerId).setOnClickListener(this);
         findViewById(R.id.imgStdCode).setOnClickListener(this);
