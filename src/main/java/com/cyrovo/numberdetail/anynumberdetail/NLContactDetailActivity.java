@@ -1,9 +1,11 @@
 package com.cyrovo.numberdetail.anynumberdetail;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +17,12 @@ import com.cyrovo.numberdetail.anynumberdetail.contactloader.Contact;
 import com.cyrovo.numberdetail.anynumberdetail.contactloader.ContactFetcher;
 import com.cyrovo.numberdetail.anynumberdetail.messages.Messages;
 import com.cyrovo.numberdetail.anynumberdetail.models.ContactDetailModel;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +63,27 @@ public class NLContactDetailActivity extends Activity {
         rvContactDetail = findViewById(R.id.rvContactDetail);
         rvContactDetail.setNestedScrollingEnabled(false);
 
-        doGetData();
+        Dexter.withActivity(this)
+                .withPermission(Manifest.permission.READ_CONTACTS)
+                .withListener(new PermissionListener() {
+                    @Override
+                    public void onPermissionGranted(PermissionGrantedResponse response) {
+                        doGetData();
+                    }
+
+                    @Override
+                    public void onPermissionDenied(PermissionDeniedResponse response) {
+                        if (response.isPermanentlyDenied()) {
+                            Toast.makeText(NLContactDetailActivity.this, "Permission Denied!", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+                        token.continuePermissionRequest();
+                    }
+                })
+                .check();
     }
 
     private void doGetData() {

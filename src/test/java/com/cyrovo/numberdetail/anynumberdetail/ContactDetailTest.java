@@ -1,6 +1,7 @@
 package com.cyrovo.numberdetail.anynumberdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -67,9 +68,8 @@ public class ContactDetailTest extends ScreenTest {
         }
     }
 
-    private static RecyclerView list() {
-        return open(start(NLMainPageActivity.class), R.id.imgContactDetail, NLContactDetailActivity.class)
-                .findViewById(R.id.rvContactDetail);
+    private static NLContactDetailActivity screen() {
+        return open(start(NLMainPageActivity.class), R.id.imgContactDetail, NLContactDetailActivity.class);
     }
 
     private static String text(View item, int id) {
@@ -77,9 +77,12 @@ public class ContactDetailTest extends ScreenTest {
     }
 
     @Test
-    public void listsThePhonesContactsWithTheirFirstNumber() {
+    public void listsThePhonesContactsWithTheirFirstNumberOnceReadContactsIsGranted() {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        RecyclerView list = list();
+        NLContactDetailActivity screen = screen();
+        RecyclerView list = screen.findViewById(R.id.rvContactDetail);
+        assertNull(list.getAdapter());
+        answerDexter(screen);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Asha", text(item(list, 0), R.id.txtName));
         assertEquals("98100 12345", text(item(list, 0), R.id.txtNumber));
@@ -91,6 +94,8 @@ public class ContactDetailTest extends ScreenTest {
 
     @Test
     public void noContactsProviderGivesAnEmptyList() {
-        assertEquals(0, list().getAdapter().getItemCount());
+        NLContactDetailActivity screen = screen();
+        answerDexter(screen);
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rvContactDetail)).getAdapter().getItemCount());
     }
 }
