@@ -24,7 +24,7 @@ public class MainPageTest extends ScreenTest {
         assertEquals(44, DatabaseUtils.queryNumEntries(copy, "banks"));
         copy.close();
 
-        open(main, R.id.imgCallerId, NLCallerIdActivity.class);
+        answerDexter(open(main, R.id.imgCallerId, NLCallerIdActivity.class));
         open(main, R.id.imgStdCode, NLSTDCodeActivity.class);
         open(main, R.id.imgContactDetail, NLContactDetailActivity.class);
         open(main, R.id.imgAroundMe, NLAroundMeActivity.class);
