@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.AudioManager;
@@ -18,7 +19,11 @@ import android.text.format.Formatter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +75,31 @@ public class PhoneInfoTest extends ScreenTest {
         assertEquals("Cyrovo", text(info, R.id.Brandname));
         assertEquals("ND-1", text(info, R.id.modelname));
         assertEquals(String.valueOf(Build.VERSION.SDK_INT), text(info, R.id.api));
+    }
+
+    /** A camera that another app holds, or that the camera permission keeps closed. */
+    @Implements(Camera.class)
+    public static class BusyCamera extends ShadowCamera {
+        @Implementation
+        protected static Camera open(int cameraId) {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
+    }
+
+    @Test
+    @Config(shadows = BusyCamera.class)
+    public void deviceInfoOpensWhenTheCamerasAreBusy() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ShadowCamera.addCameraInfo(1, front);
+        try {
+            NLDeviceInfoActivity info = open(hub(), R.id.imgDeviceInfo, NLDeviceInfoActivity.class);
+            assertEquals("-1Megapixel", text(info, R.id.backcamera));
+            assertEquals("-1.0Megapixel", text(info, R.id.frontcamera));
+        } finally {
+            ShadowCamera.clearCameraInfo();
+        }
     }
 
     @Test

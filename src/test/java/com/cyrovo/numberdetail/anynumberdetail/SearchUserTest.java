@@ -1,8 +1,11 @@
 package com.cyrovo.numberdetail.anynumberdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
+
+import com.cyrovo.numberdetail.anynumberdetail.STDcode.DatabaseHandler;
 
 import org.junit.Test;
 
@@ -31,5 +34,6 @@ public class SearchUserTest extends ScreenTest {
         assertEquals("Enter valid mobile number", search("98250").getError().toString());
         search("1234567890");
         assertEquals("Number not found", text(screen, R.id.operator));
+        assertNull(new DatabaseHandler(screen).getContact(1234));
     }
 }

@@ -119,8 +119,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Cursor cursor = db.query(TABLE_MOBILENUMBERFINDER, new String[] { KEY_MOBILENUMBER,
                 KEY_OPERATORNAME, KEY_STATENAME,KEY_ICONVAL ,KEY_LAT,KEY_LANG}, KEY_MOBILENUMBER + "=?",
                 new String[] { String.valueOf(id) }, null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
+        if (cursor == null || !cursor.moveToFirst())
+            return null;
  
         Contact contact = new Contact(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1), cursor.getString(2),Integer.parseInt(cursor.getString(3)),cursor.getString(4),cursor.getString(5));

@@ -81,7 +81,12 @@ public class DeviceInfo1Fragment extends Fragment {
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
             Camera.getCameraInfo(i, cameraInfo);
             if (cameraInfo.facing == 0) {
-                Camera camera = Camera.open(i);
+                Camera camera;
+                try {
+                    camera = Camera.open(i);
+                } catch (RuntimeException e) {
+                    continue; // in use by another app, or no camera permission
+                }
                 Camera.Parameters param = camera.getParameters();
                 for (int n = 0; n < param.getSupportedPictureSizes().size(); n++) {
                     long l1 = param.getSupportedPictureSizes().get(n).width * param.getSupportedPictureSizes().get(n).height;
@@ -103,7 +108,12 @@ public class DeviceInfo1Fragment extends Fragment {
             Camera.CameraInfo info = new Camera.CameraInfo();
             Camera.getCameraInfo(i, info);
             if (info.facing == 1) {
-                Camera camera = Camera.open(i);
+                Camera camera;
+                try {
+                    camera = Camera.open(i);
+                } catch (RuntimeException e) {
+                    continue; // in use by another app, or no camera permission
+                }
                 Camera.Parameters params = camera.getParameters();
                 for (int n = 0; n < params.getSupportedPictureSizes().size(); n++) {
                     long l2 = params.getSupportedPictureSizes().get(n).width * params.getSupportedPictureSizes().get(n).height;
