@@ -27,11 +27,11 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 public class NLSimDetailActivity extends AppCompatActivity implements View.OnClickListener
 {
-    public TelephonyManager NLtelephonyManager;
-    public TextView NLtxtSimDetail;
-    private TextView NLtxtCheckBalance, NLtxtCheckOffer, NLtxtCheckService, NLtxtCheckUtility;
-    private LinearLayout NLlnrCheckBalance, NLlnrCheckOffer, NLlnrCheckService, NLlnrCheckUtility, NLlnrCheckBalanceValue, NLlnrCheckOfferValue, NLlnrCheckServiceValue, NLlnrCheckUtilityValue;
-    private ImageView NLimg_check_balance, NLimg_check_offers, NLimg_check_service, NLimg_check_utility;
+    public TelephonyManager telephonyManager;
+    public TextView txtSimDetail;
+    private TextView txtCheckBalance, txtCheckOffer, txtCheckService, txtCheckUtility;
+    private LinearLayout lnrCheckBalance, lnrCheckOffer, lnrCheckService, lnrCheckUtility, lnrCheckBalanceValue, lnrCheckOfferValue, lnrCheckServiceValue, lnrCheckUtilityValue;
+    private ImageView imgCheckBalance, imgCheckOffers, imgCheckService, imgCheckUtility;
     private ViewGroup.MarginLayoutParams paramsService, paramsOffer, paramsUtility;
     private int marginHide = 150, marginShow = 20, position;
 
@@ -58,22 +58,22 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
             }
         });
 
-        NLtxtCheckBalance = findViewById(R.id.txtCheckBalance);
-        NLtxtCheckOffer = findViewById(R.id.txtCheckOffer);
-        NLtxtCheckService = findViewById(R.id.txtCheckService);
-        NLtxtCheckUtility = findViewById(R.id.txtCheckUtility);
-        NLlnrCheckBalance = findViewById(R.id.lnrCheckBalance);
-        NLlnrCheckOffer = findViewById(R.id.lnrCheckOffer);
-        NLlnrCheckService = findViewById(R.id.lnrCheckService);
-        NLlnrCheckUtility = findViewById(R.id.lnrCheckUtility);
-        NLlnrCheckBalanceValue = findViewById(R.id.lnrCheckBalanceValue);
-        NLlnrCheckOfferValue = findViewById(R.id.lnrCheckOfferValue);
-        NLlnrCheckServiceValue = findViewById(R.id.lnrCheckServiceValue);
-        NLlnrCheckUtilityValue = findViewById(R.id.lnrCheckUtilityValue);
-        NLimg_check_balance = findViewById(R.id.img_check_balance);
-        NLimg_check_offers = findViewById(R.id.img_check_offers);
-        NLimg_check_service = findViewById(R.id.img_check_service);
-        NLimg_check_utility = findViewById(R.id.img_check_utility);
+        txtCheckBalance = findViewById(R.id.txtCheckBalance);
+        txtCheckOffer = findViewById(R.id.txtCheckOffer);
+        txtCheckService = findViewById(R.id.txtCheckService);
+        txtCheckUtility = findViewById(R.id.txtCheckUtility);
+        lnrCheckBalance = findViewById(R.id.lnrCheckBalance);
+        lnrCheckOffer = findViewById(R.id.lnrCheckOffer);
+        lnrCheckService = findViewById(R.id.lnrCheckService);
+        lnrCheckUtility = findViewById(R.id.lnrCheckUtility);
+        lnrCheckBalanceValue = findViewById(R.id.lnrCheckBalanceValue);
+        lnrCheckOfferValue = findViewById(R.id.lnrCheckOfferValue);
+        lnrCheckServiceValue = findViewById(R.id.lnrCheckServiceValue);
+        lnrCheckUtilityValue = findViewById(R.id.lnrCheckUtilityValue);
+        imgCheckBalance = findViewById(R.id.img_check_balance);
+        imgCheckOffers = findViewById(R.id.img_check_offers);
+        imgCheckService = findViewById(R.id.img_check_service);
+        imgCheckUtility = findViewById(R.id.img_check_utility);
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
         {
@@ -95,22 +95,22 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
 
         }
 
-        NLlnrCheckBalanceValue.setVisibility(View.GONE);
-        NLlnrCheckOfferValue.setVisibility(View.GONE);
-        NLlnrCheckServiceValue.setVisibility(View.GONE);
-        NLlnrCheckUtilityValue.setVisibility(View.GONE);
+        lnrCheckBalanceValue.setVisibility(View.GONE);
+        lnrCheckOfferValue.setVisibility(View.GONE);
+        lnrCheckServiceValue.setVisibility(View.GONE);
+        lnrCheckUtilityValue.setVisibility(View.GONE);
 
-        NLlnrCheckBalance.setOnClickListener(this);
-        NLlnrCheckOffer.setOnClickListener(this);
-        NLlnrCheckService.setOnClickListener(this);
-        NLlnrCheckUtility.setOnClickListener(this);
+        lnrCheckBalance.setOnClickListener(this);
+        lnrCheckOffer.setOnClickListener(this);
+        lnrCheckService.setOnClickListener(this);
+        lnrCheckUtility.setOnClickListener(this);
 
-        paramsOffer = (ViewGroup.MarginLayoutParams) NLlnrCheckOffer.getLayoutParams();
+        paramsOffer = (ViewGroup.MarginLayoutParams) lnrCheckOffer.getLayoutParams();
 
         hideBalance(true);
-        paramsService = (ViewGroup.MarginLayoutParams) NLlnrCheckService.getLayoutParams();
+        paramsService = (ViewGroup.MarginLayoutParams) lnrCheckService.getLayoutParams();
         hideOffer(true);
-        paramsUtility = (ViewGroup.MarginLayoutParams) NLlnrCheckUtility.getLayoutParams();
+        paramsUtility = (ViewGroup.MarginLayoutParams) lnrCheckUtility.getLayoutParams();
         hideService(true);
 
         Dexter.withActivity(this)
@@ -120,13 +120,13 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response)
                     {
-                        NLtelephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-                        NLtxtSimDetail = findViewById(R.id.txtSimDetail);
-                        NLtxtSimDetail.setText(Html.fromHtml(
+                        telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+                        txtSimDetail = findViewById(R.id.txtSimDetail);
+                        txtSimDetail.setText(Html.fromHtml(
                                 "<font color='#333333'>SIM Operator Name : </font>" +
-                                        "<font color='#333333'>" + NLtelephonyManager.getNetworkOperatorName() + "</font>" +
+                                        "<font color='#333333'>" + telephonyManager.getNetworkOperatorName() + "</font>" +
                                         "<br><br><font color='#333333'>SIM Country ISO: </font>" +
-                                        "<font color='#333333'>" + NLtelephonyManager.getNetworkCountryIso() + "</font>" +
+                                        "<font color='#333333'>" + telephonyManager.getNetworkCountryIso() + "</font>" +
                                         "<br><br><font color='#333333'>SIM Serial No. : </font>" +
                                         "<font color='#333333'></font>" +
                                         "<br><br><font color='#333333'>SIM State : </font>" +
@@ -163,7 +163,7 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
         {
             paramsOffer.topMargin = marginShow;
         }
-        NLlnrCheckOffer.setLayoutParams(paramsOffer);
+        lnrCheckOffer.setLayoutParams(paramsOffer);
 
     }
 
@@ -177,7 +177,7 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
         {
             paramsService.topMargin = marginShow;
         }
-        NLlnrCheckService.setLayoutParams(paramsService);
+        lnrCheckService.setLayoutParams(paramsService);
     }
 
     private void hideService(boolean isHide)
@@ -190,7 +190,7 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
         {
             paramsUtility.topMargin = marginShow;
         }
-        NLlnrCheckUtility.setLayoutParams(paramsUtility);
+        lnrCheckUtility.setLayoutParams(paramsUtility);
     }
 
     private void setData(int position)
@@ -258,7 +258,7 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
                 strings = strings.concat("<br><br>").concat(balance[i]);
             }
         }
-        NLtxtCheckBalance.setText(Html.fromHtml(strings));
+        txtCheckBalance.setText(Html.fromHtml(strings));
 
         String offers = "";
         for (int i = 0; i < offer.length; i++)
@@ -272,7 +272,7 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
                 offers = offers.concat("<br><br>").concat(offer[i]);
             }
         }
-        NLtxtCheckOffer.setText(Html.fromHtml(offers));
+        txtCheckOffer.setText(Html.fromHtml(offers));
 
         String services = "";
         for (int i = 0; i < service.length; i++)
@@ -286,7 +286,7 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
                 services = services.concat("<br><br>").concat(service[i]);
             }
         }
-        NLtxtCheckService.setText(Html.fromHtml(services));
+        txtCheckService.setText(Html.fromHtml(services));
 
         String utilities = "";
         for (int i = 0; i < utility.length; i++)
@@ -300,22 +300,22 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
                 utilities = utilities.concat("<br><br>").concat(utility[i]);
             }
         }
-        NLtxtCheckUtility.setText(Html.fromHtml(utilities));
+        txtCheckUtility.setText(Html.fromHtml(utilities));
 
         if (offer.length == 0)
         {
-            NLlnrCheckOffer.setVisibility(View.GONE);
+            lnrCheckOffer.setVisibility(View.GONE);
         }
         if (service.length == 0)
         {
-            NLlnrCheckService.setVisibility(View.GONE);
+            lnrCheckService.setVisibility(View.GONE);
         }
     }
 
     public String getSimState()
     {
         String simState = "";
-        switch (NLtelephonyManager.getSimState())
+        switch (telephonyManager.getSimState())
         {
             case TelephonyManager.SIM_STATE_ABSENT:
                 simState = "SIM_ABSENT";
@@ -348,10 +348,10 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
         switch (view.getId())
         {
             case R.id.lnrCheckBalance:
-                if (NLlnrCheckBalanceValue.getVisibility() == View.VISIBLE)
+                if (lnrCheckBalanceValue.getVisibility() == View.VISIBLE)
                 {
-                    NLlnrCheckBalanceValue.setVisibility(View.GONE);
-                    NLimg_check_balance.setImageResource(R.drawable.ic_right_arrow);
+                    lnrCheckBalanceValue.setVisibility(View.GONE);
+                    imgCheckBalance.setImageResource(R.drawable.ic_right_arrow);
                     if (position == 4)
                     {
                         hideService(true);
@@ -363,8 +363,8 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
                 }
                 else
                 {
-                    NLimg_check_balance.setImageResource(R.drawable.ic_down_arrow);
-                    NLlnrCheckBalanceValue.setVisibility(View.VISIBLE);
+                    imgCheckBalance.setImageResource(R.drawable.ic_down_arrow);
+                    lnrCheckBalanceValue.setVisibility(View.VISIBLE);
                     if (position == 4)
                     {
                         hideService(false);
@@ -376,43 +376,43 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
                 }
                 break;
             case R.id.lnrCheckOffer:
-                if (NLlnrCheckOfferValue.getVisibility() == View.VISIBLE)
+                if (lnrCheckOfferValue.getVisibility() == View.VISIBLE)
                 {
-                    NLlnrCheckOfferValue.setVisibility(View.GONE);
-                    NLimg_check_offers.setImageResource(R.drawable.ic_right_arrow);
+                    lnrCheckOfferValue.setVisibility(View.GONE);
+                    imgCheckOffers.setImageResource(R.drawable.ic_right_arrow);
                     hideOffer(true);
                 }
                 else
                 {
-                    NLlnrCheckOfferValue.setVisibility(View.VISIBLE);
-                    NLimg_check_offers.setImageResource(R.drawable.ic_down_arrow);
+                    lnrCheckOfferValue.setVisibility(View.VISIBLE);
+                    imgCheckOffers.setImageResource(R.drawable.ic_down_arrow);
                     hideOffer(false);
                 }
                 break;
             case R.id.lnrCheckService:
-                if (NLlnrCheckServiceValue.getVisibility() == View.VISIBLE)
+                if (lnrCheckServiceValue.getVisibility() == View.VISIBLE)
                 {
-                    NLlnrCheckServiceValue.setVisibility(View.GONE);
-                    NLimg_check_service.setImageResource(R.drawable.ic_right_arrow);
+                    lnrCheckServiceValue.setVisibility(View.GONE);
+                    imgCheckService.setImageResource(R.drawable.ic_right_arrow);
                     hideService(true);
                 }
                 else
                 {
-                    NLlnrCheckServiceValue.setVisibility(View.VISIBLE);
-                    NLimg_check_service.setImageResource(R.drawable.ic_down_arrow);
+                    lnrCheckServiceValue.setVisibility(View.VISIBLE);
+                    imgCheckService.setImageResource(R.drawable.ic_down_arrow);
                     hideService(false);
                 }
                 break;
             case R.id.lnrCheckUtility:
-                if (NLlnrCheckUtilityValue.getVisibility() == View.VISIBLE)
+                if (lnrCheckUtilityValue.getVisibility() == View.VISIBLE)
                 {
-                    NLlnrCheckUtilityValue.setVisibility(View.GONE);
-                    NLimg_check_utility.setImageResource(R.drawable.ic_right_arrow);
+                    lnrCheckUtilityValue.setVisibility(View.GONE);
+                    imgCheckUtility.setImageResource(R.drawable.ic_right_arrow);
                 }
                 else
                 {
-                    NLlnrCheckUtilityValue.setVisibility(View.VISIBLE);
-                    NLimg_check_utility.setImageResource(R.drawable.ic_down_arrow);
+                    lnrCheckUtilityValue.setVisibility(View.VISIBLE);
+                    imgCheckUtility.setImageResource(R.drawable.ic_down_arrow);
                 }
                 break;
         }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 public class NLSimInfoActivity extends AppCompatActivity
 {
-    private RecyclerView NLrvSimInfo;
+    private RecyclerView rvSimInfo;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -42,8 +42,8 @@ public class NLSimInfoActivity extends AppCompatActivity
                 onBackPressed();
             }
         });
-        NLrvSimInfo = findViewById(R.id.rvSimInfo);
-        NLrvSimInfo.setNestedScrollingEnabled(false);
+        rvSimInfo = findViewById(R.id.rvSimInfo);
+        rvSimInfo.setNestedScrollingEnabled(false);
 
         doGetData();
     }
@@ -77,10 +77,10 @@ public class NLSimInfoActivity extends AppCompatActivity
             models.add(new BankServiceModel(title.get(i), "", "", icon.get(i)));
         }
 
-        NLrvSimInfo.setHasFixedSize(true);
+        rvSimInfo.setHasFixedSize(true);
         BankServiceAdapter bankAdapter = new BankServiceAdapter(this, models);
-        NLrvSimInfo.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
-        NLrvSimInfo.setAdapter(bankAdapter);
+        rvSimInfo.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
+        rvSimInfo.setAdapter(bankAdapter);
 
         bankAdapter.setOnItemClickListener(new OnItemClickListener()
         {

@@ -14,9 +14,9 @@ import com.cyrovo.numberdetail.anynumberdetail.fragments.SystemInfo2Fragment;
 
 public class NLSystemUsageActivity extends AppCompatActivity implements View.OnClickListener
 {
-    private LinearLayout NLlnr1, NLlnr2;
-    private TextView NLtxtSysInfo1, NLtxtSysInfo2;
-    private View NLview1, NLview2;
+    private LinearLayout lnr1, lnr2;
+    private TextView txtSysInfo1, txtSysInfo2;
+    private View view1, view2;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -42,16 +42,16 @@ public class NLSystemUsageActivity extends AppCompatActivity implements View.OnC
             }
         });
 
-        NLlnr1 = findViewById(R.id.lnr1);
-        NLlnr2 = findViewById(R.id.lnr2);
-        NLtxtSysInfo1 = findViewById(R.id.txtSysInfo1);
-        NLtxtSysInfo2 = findViewById(R.id.txtSysInfo2);
-        NLview1 = findViewById(R.id.view1);
-        NLview2 = findViewById(R.id.view2);
+        lnr1 = findViewById(R.id.lnr1);
+        lnr2 = findViewById(R.id.lnr2);
+        txtSysInfo1 = findViewById(R.id.txtSysInfo1);
+        txtSysInfo2 = findViewById(R.id.txtSysInfo2);
+        view1 = findViewById(R.id.view1);
+        view2 = findViewById(R.id.view2);
 
 
-        NLlnr1.setOnClickListener(this);
-        NLlnr2.setOnClickListener(this);
+        lnr1.setOnClickListener(this);
+        lnr2.setOnClickListener(this);
         tabProcess(true);
     }
 
@@ -59,22 +59,22 @@ public class NLSystemUsageActivity extends AppCompatActivity implements View.OnC
     {
         if (isShow)
         {
-            NLlnr1.setBackground(getResources().getDrawable(R.drawable.bg_selected));
-            NLlnr2.setBackgroundColor(getResources().getColor(R.color.white));
-            NLtxtSysInfo1.setTextColor(getResources().getColor(R.color.white));
-            NLtxtSysInfo2.setTextColor(getResources().getColor(R.color.text_color));
-            NLview1.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-            NLview2.setBackgroundColor(getResources().getColor(R.color.colorWhite));
+            lnr1.setBackground(getResources().getDrawable(R.drawable.bg_selected));
+            lnr2.setBackgroundColor(getResources().getColor(R.color.white));
+            txtSysInfo1.setTextColor(getResources().getColor(R.color.white));
+            txtSysInfo2.setTextColor(getResources().getColor(R.color.text_color));
+            view1.setBackgroundColor(getResources().getColor(R.color.colorAccent));
+            view2.setBackgroundColor(getResources().getColor(R.color.colorWhite));
             getSupportFragmentManager().beginTransaction().replace(R.id.container, new SystemInfo1Fragment()).commit();
         }
         else
         {
-            NLlnr2.setBackground(getResources().getDrawable(R.drawable.bg_selected));
-            NLlnr1.setBackgroundColor(getResources().getColor(R.color.white));
-            NLtxtSysInfo1.setTextColor(getResources().getColor(R.color.text_color));
-            NLtxtSysInfo2.setTextColor(getResources().getColor(R.color.white));
-            NLview1.setBackgroundColor(getResources().getColor(R.color.colorWhite));
-            NLview2.setBackgroundColor(getResources().getColor(R.color.colorAccent));
+            lnr2.setBackground(getResources().getDrawable(R.drawable.bg_selected));
+            lnr1.setBackgroundColor(getResources().getColor(R.color.white));
+            txtSysInfo1.setTextColor(getResources().getColor(R.color.text_color));
+            txtSysInfo2.setTextColor(getResources().getColor(R.color.white));
+            view1.setBackgroundColor(getResources().getColor(R.color.colorWhite));
+            view2.setBackgroundColor(getResources().getColor(R.color.colorAccent));
             getSupportFragmentManager().beginTransaction().replace(R.id.container, new SystemInfo2Fragment()).commit();
         }
     }

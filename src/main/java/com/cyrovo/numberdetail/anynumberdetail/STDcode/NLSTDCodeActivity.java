@@ -23,12 +23,12 @@ import java.util.List;
 
 public class NLSTDCodeActivity extends FragmentActivity {
     AutoCompleteTextView autoCompleteTvCity;
-    ImageView NLfind;
-    ConstraintLayout NLtl1;
-    TextView NLcitynameval,NLfirstle,NLstdcodeval;
+    ImageView find;
+    ConstraintLayout resultLayout;
+    TextView cityNameVal,firstLetter,stdCodeVal;
 
     String[] cities;
-    DatabaseHandler NLdb;
+    DatabaseHandler db;
     List<Contact> contacts;
    
     @Override
@@ -49,8 +49,8 @@ public class NLSTDCodeActivity extends FragmentActivity {
             }
         });
         try {
-            NLdb = new DatabaseHandler(this);
-            cities = NLdb.getCityVal();
+            db = new DatabaseHandler(this);
+            cities = db.getCityVal();
             Messages.debugOnLog("citylist",""+cities.length);
         } catch (Exception e) {
             e.printStackTrace();
@@ -58,28 +58,28 @@ public class NLSTDCodeActivity extends FragmentActivity {
             Messages.debugOnLog("citylist","error");
         }
 
-            NLfind = findViewById(R.id.submit);
-            NLtl1 = findViewById(R.id.rellayout1);
-            NLcitynameval = findViewById(R.id.citynameVal);
-            NLfirstle = findViewById(R.id.firstle);
-            NLstdcodeval = findViewById(R.id.stdcodeVal);
+            find = findViewById(R.id.submit);
+            resultLayout = findViewById(R.id.rellayout1);
+            cityNameVal = findViewById(R.id.citynameVal);
+            firstLetter = findViewById(R.id.firstle);
+            stdCodeVal = findViewById(R.id.stdcodeVal);
         autoCompleteTvCity =  findViewById(R.id.autoCompleteTvCity);
             autoCompleteTvCity.setAdapter(new ArrayAdapter<String>(this, R.layout.list_single_item, cities));
-            NLtl1.setVisibility(View.GONE);
-            NLfind.setOnClickListener(new View.OnClickListener() {
+            resultLayout.setVisibility(View.GONE);
+            find.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    NLtl1.setVisibility(View.GONE);
+                    resultLayout.setVisibility(View.GONE);
                     final String cityName=autoCompleteTvCity.getText().toString().trim();
-                    NLdb = new DatabaseHandler(NLSTDCodeActivity.this);
-                   contacts = NLdb.getSTDCODEVal(cityName);
+                    db = new DatabaseHandler(NLSTDCodeActivity.this);
+                   contacts = db.getSTDCODEVal(cityName);
                     if(contacts.size() >0)
             {
                 for (Contact cn : contacts) {
-                    NLcitynameval.setText(cityName);
-                    NLfirstle.setText(String.valueOf(cityName.charAt(0)));
-                    NLstdcodeval.setText("0"+cn._iconval);
-                    NLtl1.setVisibility(View.VISIBLE);
+                    cityNameVal.setText(cityName);
+                    firstLetter.setText(String.valueOf(cityName.charAt(0)));
+                    stdCodeVal.setText("0"+cn._iconval);
+                    resultLayout.setVisibility(View.VISIBLE);
                 }
             }
             else {
