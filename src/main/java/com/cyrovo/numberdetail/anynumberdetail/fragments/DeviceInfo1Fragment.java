@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Build;
 import android.os.Bundle;
-import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -28,40 +27,36 @@ import java.util.Objects;
 import java.util.UUID;
 
 public class DeviceInfo1Fragment extends Fragment {
-    TextView Brand, api, REALESE, modelname, productcode, IMEINO, resolution, density, refreshrate, displaymatrix, frontcamera, backcamera;
-    static final boolean $assertionsDisabled = false;
+    TextView brand, api, release, modelname, productcode, imeiNo, resolution, density, refreshrate, displaymatrix, frontcamera, backcamera;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View r = inflater.inflate(R.layout.fragment_device_info_1, container, false);
-        modelname = r.findViewById(R.id.modelname);
-        Brand = r.findViewById(R.id.Brandname);
-        productcode = r.findViewById(R.id.productcode);
-        IMEINO = r.findViewById(R.id.IMEINO);
-        resolution = r.findViewById(R.id.resolution);
-        density = r.findViewById(R.id.density);
-        refreshrate = r.findViewById(R.id.refreshrate);
-        displaymatrix = r.findViewById(R.id.displaymatrix);
-        REALESE = r.findViewById(R.id.REALESE);
-        api = r.findViewById(R.id.api);
-        frontcamera = r.findViewById(R.id.frontcamera);
-        backcamera = r.findViewById(R.id.backcamera);
-        Brand.setText("" + Build.BRAND);
+        View view = inflater.inflate(R.layout.fragment_device_info_1, container, false);
+        modelname = view.findViewById(R.id.modelname);
+        brand = view.findViewById(R.id.Brandname);
+        productcode = view.findViewById(R.id.productcode);
+        imeiNo = view.findViewById(R.id.IMEINO);
+        resolution = view.findViewById(R.id.resolution);
+        density = view.findViewById(R.id.density);
+        refreshrate = view.findViewById(R.id.refreshrate);
+        displaymatrix = view.findViewById(R.id.displaymatrix);
+        release = view.findViewById(R.id.REALESE);
+        api = view.findViewById(R.id.api);
+        frontcamera = view.findViewById(R.id.frontcamera);
+        backcamera = view.findViewById(R.id.backcamera);
+        brand.setText("" + Build.BRAND);
         modelname.setText("" + Build.MODEL);
         productcode.setText("" + Build.PRODUCT);
-        TelephonyManager telephonyManager = (TelephonyManager) getActivity().getSystemService(getActivity().TELEPHONY_SERVICE);
         if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(this.getContext()), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            IMEINO.setText("" + UUID.randomUUID().toString());
+            imeiNo.setText(UUID.randomUUID().toString());
         }
-        IMEINO.setText("" + UUID.randomUUID().toString());
+        imeiNo.setText(UUID.randomUUID().toString());
         DisplayMetrics dMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dMetrics);
         resolution.setText(dMetrics.widthPixels + "wX" + dMetrics.heightPixels + "h");
         density.setText(dMetrics.densityDpi + "dpi");
-        Object systemService = this.getContext().getSystemService(Context.WINDOW_SERVICE);
-        Objects.requireNonNull(systemService);
-        Display display = ((WindowManager) systemService).getDefaultDisplay();
+        Display display = ((WindowManager) Objects.requireNonNull(this.getContext().getSystemService(Context.WINDOW_SERVICE))).getDefaultDisplay();
         float displayRefreshRate = display.getRefreshRate();
         refreshrate.setText(displayRefreshRate + "Hz");
         Log.i("refresh", "" + displayRefreshRate);
@@ -71,16 +66,16 @@ public class DeviceInfo1Fragment extends Fragment {
         Log.d("debug", "Screen inches : " + screenInches);
         DecimalFormat twoDecimalForm = new DecimalFormat("##.##");
         displaymatrix.setText("" + twoDecimalForm.format(screenInches));
-        REALESE.setText("" + Build.VERSION.RELEASE);
+        release.setText("" + Build.VERSION.RELEASE);
         api.setText("" + Build.VERSION.SDK_INT);
         int numberOfCam = Camera.getNumberOfCameras();
-        int MAXNOOFPIXELS = -1;
-        long j1 = -1;
+        int backMegapixels = -1;
+        long maxBackPixels = -1;
         for (int i = 0; i < numberOfCam; i++) {
             Log.i("noofCAMERA", "" + numberOfCam);
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
             Camera.getCameraInfo(i, cameraInfo);
-            if (cameraInfo.facing == 0) {
+            if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                 Camera camera;
                 try {
                     camera = Camera.open(i);
@@ -89,25 +84,25 @@ public class DeviceInfo1Fragment extends Fragment {
                 }
                 Camera.Parameters param = camera.getParameters();
                 for (int n = 0; n < param.getSupportedPictureSizes().size(); n++) {
-                    long l1 = param.getSupportedPictureSizes().get(n).width * param.getSupportedPictureSizes().get(n).height;
-                    if (l1 > j1) {
-                        j1 = l1;
-                        MAXNOOFPIXELS = Math.round(l1 / 1000000f);
-                        Log.i("megapixel", "" + MAXNOOFPIXELS);
+                    long backPixels = param.getSupportedPictureSizes().get(n).width * param.getSupportedPictureSizes().get(n).height;
+                    if (backPixels > maxBackPixels) {
+                        maxBackPixels = backPixels;
+                        backMegapixels = Math.round(backPixels / 1000000f);
+                        Log.i("megapixel", "" + backMegapixels);
                     }
                 }
                 camera.release();
             }
         }
-        backcamera.setText(MAXNOOFPIXELS + "Megapixel");
+        backcamera.setText(backMegapixels + "Megapixel");
         int numberOfCameras = Camera.getNumberOfCameras();
-        float MAXNOOFPIXELSFRONT = (float) -1.0;
-        long j2 = -1;
+        float frontMegapixels = -1;
+        long maxFrontPixels = -1;
         for (int i = 0; i < numberOfCameras; i++) {
             Log.i("noofCAMERA", "" + numberOfCameras);
             Camera.CameraInfo info = new Camera.CameraInfo();
             Camera.getCameraInfo(i, info);
-            if (info.facing == 1) {
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 Camera camera;
                 try {
                     camera = Camera.open(i);
@@ -116,18 +111,18 @@ public class DeviceInfo1Fragment extends Fragment {
                 }
                 Camera.Parameters params = camera.getParameters();
                 for (int n = 0; n < params.getSupportedPictureSizes().size(); n++) {
-                    long l2 = params.getSupportedPictureSizes().get(n).width * params.getSupportedPictureSizes().get(n).height;
-                    if (l2 > j2) {
-                        j2 = l2;
-                        MAXNOOFPIXELSFRONT = Math.round(l2 / 1000000f);
-                        Log.i("megapixelfrony", "" + MAXNOOFPIXELSFRONT);
+                    long frontPixels = params.getSupportedPictureSizes().get(n).width * params.getSupportedPictureSizes().get(n).height;
+                    if (frontPixels > maxFrontPixels) {
+                        maxFrontPixels = frontPixels;
+                        frontMegapixels = Math.round(frontPixels / 1000000f);
+                        Log.i("megapixelfrony", "" + frontMegapixels);
                     }
                 }
                 camera.release();
             }
         }
-        frontcamera.setText(MAXNOOFPIXELSFRONT + "Megapixel");
-        return r;
+        frontcamera.setText(frontMegapixels + "Megapixel");
+        return view;
     }
 
     @Override
