@@ -45,7 +45,7 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
 
         admob.BannerAd(findViewById(R.id.banner), this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.colorWhite));
         toolbar.setNavigationIcon(R.drawable.ic_back);
 
@@ -75,7 +75,7 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
         imgCheckService = findViewById(R.id.img_check_service);
         imgCheckUtility = findViewById(R.id.img_check_utility);
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             marginHide = 170;
             marginShow = 16;

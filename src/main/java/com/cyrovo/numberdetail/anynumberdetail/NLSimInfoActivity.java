@@ -30,7 +30,7 @@ public class NLSimInfoActivity extends AppCompatActivity
         admob.FullscreenAd(this);
 
         admob.BannerAd(findViewById(R.id.banner), this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("SIM Information");
         toolbar.setTitleTextColor(getResources().getColor(R.color.colorWhite));
         toolbar.setNavigationIcon(R.drawable.ic_back);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -37,7 +36,7 @@ public class NLSTDCodeActivity extends FragmentActivity {
         setContentView(R.layout.activity_std_code);
         AdAdmob adAdmob = new AdAdmob(this);
         adAdmob.FullscreenAd(this);
-        adAdmob.BannerAd((RelativeLayout) findViewById(R.id.banner),this);
+        adAdmob.BannerAd(findViewById(R.id.banner),this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.colorWhite));
         toolbar.setTitle("STD Code");
