@@ -36,8 +36,8 @@ public class Contact {
     }
      
     // setting mobile number
-    public void setMobilenumber(int id){
-        this._mobilenumber = id;
+    public void setMobilenumber(int mobilenumber){
+        this._mobilenumber = mobilenumber;
     }
      
     // getting operator name
@@ -56,8 +56,8 @@ public class Contact {
     }
      
     // setting state name
-    public void setStatename(String phone_number){
-        this._statename = phone_number;
+    public void setStatename(String statename){
+        this._statename = statename;
     }
     // getting icon value
     public int getIconVal(){

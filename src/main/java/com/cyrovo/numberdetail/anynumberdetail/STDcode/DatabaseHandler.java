@@ -48,13 +48,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 + KEY_MOBILENUMBER + " INTEGER PRIMARY KEY," + KEY_OPERATORNAME + " TEXT,"
                 + KEY_STATENAME + " TEXT," + KEY_ICONVAL + " INTEGER, "+KEY_LAT +" TEXT," +KEY_LANG+" TEXT"+ ")";
         db.execSQL(CREATE_CONTACTS_TABLE);
-        String CREATE_SUBJECT_TABLE = "CREATE TABLE " + TABLE_STDCODES + "("
+        String CREATE_STDCODES_TABLE = "CREATE TABLE " + TABLE_STDCODES + "("
                 + KEY_CITY + " TEXT," + KEY_STDCODE + " INTEGER )";
-        db.execSQL(CREATE_SUBJECT_TABLE);
+        db.execSQL(CREATE_STDCODES_TABLE);
 
-        String CREATE_OPERATOR_TABLE = "CREATE TABLE " + TABLE_ISDCODES + "("
+        String CREATE_ISDCODES_TABLE = "CREATE TABLE " + TABLE_ISDCODES + "("
                 + KEY_COUNTRY + " TEXT," + KEY_ISDCODE + " INTEGER )";
-        db.execSQL(CREATE_OPERATOR_TABLE);
+        db.execSQL(CREATE_ISDCODES_TABLE);
     }
  
     // Upgrading database
@@ -177,13 +177,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // return contact list
         return contactList;
     }
-    public List<Contact> getContactVal(String id) {
+    public List<Contact> getContactVal(String mobileNumber) {
         List<Contact> contactList = new ArrayList<Contact>();
         // Query by mobile number
         String selectQuery = "SELECT operatorname, statename,iconval,lat,lang FROM " + TABLE_MOBILENUMBERFINDER+" WHERE mobilenumber = ?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(id) });
+        Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(mobileNumber) });
 
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
@@ -202,14 +202,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // return contact list
         return contactList;
     }
-    public List<Contact> getSTDCODEVal(String id) {
+    public List<Contact> getSTDCODEVal(String city) {
         List<Contact> contactList = new ArrayList<Contact>();
         // Query STD code by city name
         String selectQuery = "SELECT stdcode FROM " + TABLE_STDCODES+ " WHERE city LIKE ?";
 
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(id) });
+        Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(city) });
 
 
         // looping through all rows and adding to list
@@ -227,14 +227,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // return contact list
         return contactList;
     }
-    public List<Contact> getCity(String id) {
+    public List<Contact> getCity(String stdCode) {
         List<Contact> contactList = new ArrayList<Contact>();
         // Query city by STD code
         String selectQuery = "SELECT city FROM " + TABLE_STDCODES+ " WHERE stdcode = ?";
 
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(id) });
+        Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(stdCode) });
 
 
         // looping through all rows and adding to list
@@ -257,44 +257,44 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
             // Select All Query
             String selectQuery = "SELECT city FROM " + TABLE_STDCODES;
-            SQLiteDatabase db1 = this.getWritableDatabase();
-             cursor = db1.rawQuery(selectQuery, null);
+            SQLiteDatabase db = this.getWritableDatabase();
+             cursor = db.rawQuery(selectQuery, null);
         Log.i("cursor",""+cursor.getCount());
         if (cursor.getCount() <= 0)
             return new String[]{};
-        String[] citystr1 = new String[cursor.getCount()];
-        Log.i("citystr1",""+citystr1.length);
+        String[] cities = new String[cursor.getCount()];
+        Log.i("citystr1",""+cities.length);
         int index = 0;
         while (cursor.moveToNext())
-            citystr1[index++] = cursor.getString(cursor
+            cities[index++] = cursor.getString(cursor
                     .getColumnIndex(KEY_CITY));
-        return citystr1;
+        return cities;
         }
     public String[] getStdCodes() {
         Cursor cursor ;
 
         // Select All Query
         String selectQuery = "SELECT stdcode FROM " + TABLE_STDCODES;
-        SQLiteDatabase db1 = this.getWritableDatabase();
-        cursor = db1.rawQuery(selectQuery, null);
+        SQLiteDatabase db = this.getWritableDatabase();
+        cursor = db.rawQuery(selectQuery, null);
         if (cursor.getCount() <= 0)
             return new String[]{};
-        String[] citystr1 = new String[cursor.getCount()];
+        String[] stdCodes = new String[cursor.getCount()];
         int index = 0;
         while (cursor.moveToNext())
-            citystr1[index++] = cursor.getString(cursor
+            stdCodes[index++] = cursor.getString(cursor
                     .getColumnIndex(KEY_STDCODE));
-        return citystr1;
+        return stdCodes;
     }
 
-    public List<Contact> getISDCODEVal(String id) {
+    public List<Contact> getISDCODEVal(String country) {
         List<Contact> contactList = new ArrayList<Contact>();
         // Query ISD code by country name
         String selectQuery = "SELECT isdcode FROM " + TABLE_ISDCODES+ " WHERE country LIKE ?";
 
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(id) });
+        Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(country) });
 
 
         // looping through all rows and adding to list
@@ -312,14 +312,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // return contact list
         return contactList;
     }
-    public List<Contact> getCountry(String id) {
+    public List<Contact> getCountry(String isdCode) {
         List<Contact> contactList = new ArrayList<Contact>();
         // Query country by ISD code
         String selectQuery = "SELECT country FROM " + TABLE_ISDCODES+ " WHERE isdcode = ?";
 
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(id) });
+        Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(isdCode) });
 
 
         // looping through all rows and adding to list
@@ -342,32 +342,32 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         // Select All Query
         String selectQuery = "SELECT country FROM " + TABLE_ISDCODES;
-        SQLiteDatabase db1 = this.getWritableDatabase();
-        cursor = db1.rawQuery(selectQuery, null);
+        SQLiteDatabase db = this.getWritableDatabase();
+        cursor = db.rawQuery(selectQuery, null);
         if (cursor.getCount() <= 0)
             return new String[]{};
-        String[] citystr1 = new String[cursor.getCount()];
+        String[] countries = new String[cursor.getCount()];
         int index = 0;
         while (cursor.moveToNext())
-            citystr1[index++] = cursor.getString(cursor
+            countries[index++] = cursor.getString(cursor
                     .getColumnIndex(KEY_COUNTRY));
-        return citystr1;
+        return countries;
     }
     public String[] getIsdCodes() {
         Cursor cursor ;
 
         // Select All Query
         String selectQuery = "SELECT isdcode FROM " + TABLE_ISDCODES;
-        SQLiteDatabase db1 = this.getWritableDatabase();
-        cursor = db1.rawQuery(selectQuery, null);
+        SQLiteDatabase db = this.getWritableDatabase();
+        cursor = db.rawQuery(selectQuery, null);
         if (cursor.getCount() <= 0)
             return new String[]{};
-        String[] citystr1 = new String[cursor.getCount()];
+        String[] isdCodes = new String[cursor.getCount()];
         int index = 0;
         while (cursor.moveToNext())
-            citystr1[index++] = cursor.getString(cursor
+            isdCodes[index++] = cursor.getString(cursor
                     .getColumnIndex(KEY_ISDCODE));
-        return citystr1;
+        return isdCodes;
     }
 
     // Updating single contact

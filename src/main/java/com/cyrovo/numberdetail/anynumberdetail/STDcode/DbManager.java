@@ -116,8 +116,8 @@ public class DbManager {
 
                 cursor.close();
             return symbol_str;
-        } catch(SQLiteException arg5) {
-            throw new Error(" *** ERROR in cursor *** " + arg5.getMessage());
+        } catch(SQLiteException e) {
+            throw new Error(" *** ERROR in cursor *** " + e.getMessage());
         }
     }
    
