@@ -28,11 +28,11 @@ public class NLAroundMeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_around_me);
 
-        AdAdmob adAdmob1 = new AdAdmob(this);
-        adAdmob1.FullscreenAd(this);
+        AdAdmob adAdmob = new AdAdmob(this);
+        adAdmob.FullscreenAd(this);
 
         RelativeLayout layoutBanner = findViewById(R.id.banner);
-        adAdmob1.BannerAd(layoutBanner, this);
+        adAdmob.BannerAd(layoutBanner, this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Around Me");

@@ -22,11 +22,11 @@ public class NLBankDetailActivity extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_detail);
 
-        AdAdmob adAdmob1 = new AdAdmob(this);
-        adAdmob1.FullscreenAd(this);
+        AdAdmob adAdmob = new AdAdmob(this);
+        adAdmob.FullscreenAd(this);
 
         RelativeLayout layoutBanner = findViewById(R.id.banner);
-        adAdmob1.BannerAd(layoutBanner, this);
+        adAdmob.BannerAd(layoutBanner, this);
 
         Intent intent = getIntent();
         checkBalance = intent.getStringExtra(Constants.BANK_CHECK_BALANCE);

@@ -34,11 +34,11 @@ public class NLBankServiceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_service);
 
-        AdAdmob adAdmob1 = new AdAdmob(this);
-        adAdmob1.FullscreenAd(this);
+        AdAdmob adAdmob = new AdAdmob(this);
+        adAdmob.FullscreenAd(this);
 
         RelativeLayout layoutBanner = findViewById(R.id.banner);
-        adAdmob1.BannerAd(layoutBanner, this);
+        adAdmob.BannerAd(layoutBanner, this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Banking Service");

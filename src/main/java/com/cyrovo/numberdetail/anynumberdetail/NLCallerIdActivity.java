@@ -30,11 +30,11 @@ public class NLCallerIdActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_caller_id);
 
-        AdAdmob adAdmob1 = new AdAdmob(this);
-        adAdmob1.FullscreenAd(this);
+        AdAdmob adAdmob = new AdAdmob(this);
+        adAdmob.FullscreenAd(this);
 
         RelativeLayout layoutBanner = findViewById(R.id.banner);
-        adAdmob1.BannerAd(layoutBanner, this);
+        adAdmob.BannerAd(layoutBanner, this);
 
         findViewById(R.id.imgSystemUsage).setOnClickListener(this);
         findViewById(R.id.imgDeviceInfo).setOnClickListener(this);
@@ -90,13 +90,13 @@ public class NLCallerIdActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void drawOverLay() {
-        Intent ip = null;
+        Intent overlayIntent = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String packageName = Objects.requireNonNull(getApplicationContext()).getPackageName();
-            ip = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+            overlayIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + packageName));
         }
-        startActivityForResult(ip, 0);
+        startActivityForResult(overlayIntent, 0);
         Toast.makeText(getApplicationContext(), "Turn on Pop-up access", Toast.LENGTH_SHORT).show();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -43,11 +43,11 @@ public class NLContactDetailActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_detail);
 
-        AdAdmob adAdmob1 = new AdAdmob(this);
-        adAdmob1.FullscreenAd(this);
+        AdAdmob adAdmob = new AdAdmob(this);
+        adAdmob.FullscreenAd(this);
 
         RelativeLayout layoutBanner = findViewById(R.id.banner);
-        adAdmob1.BannerAd(layoutBanner, this);
+        adAdmob.BannerAd(layoutBanner, this);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.colorWhite));
