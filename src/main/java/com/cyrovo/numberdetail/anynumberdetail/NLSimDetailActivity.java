@@ -246,19 +246,19 @@ public class NLSimDetailActivity extends AppCompatActivity implements View.OnCli
                 break;
 
         }
-        String strings = "";
+        String balances = "";
         for (int i = 0; i < balance.length; i++)
         {
             if (i == 0)
             {
-                strings = strings.concat(balance[i]);
+                balances = balances.concat(balance[i]);
             }
             else
             {
-                strings = strings.concat("<br><br>").concat(balance[i]);
+                balances = balances.concat("<br><br>").concat(balance[i]);
             }
         }
-        txtCheckBalance.setText(Html.fromHtml(strings));
+        txtCheckBalance.setText(Html.fromHtml(balances));
 
         String offers = "";
         for (int i = 0; i < offer.length; i++)

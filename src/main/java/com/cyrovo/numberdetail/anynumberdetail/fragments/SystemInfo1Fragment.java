@@ -24,16 +24,16 @@ public class SystemInfo1Fragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View r = inflater.inflate(R.layout.fragment_system_info_1, container, false);
+        View view = inflater.inflate(R.layout.fragment_system_info_1, container, false);
         Context context = requireContext();
 
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
-        ((TextView) r.findViewById(R.id.tv_rame)).setText("RAM\n" + totalAndFree(memoryInfo.totalMem, memoryInfo.availMem));
-        ((TextView) r.findViewById(R.id.tv_inter)).setText("Internal Storage\n" + storage(Environment.getDataDirectory()));
-        ((TextView) r.findViewById(R.id.tv_exter)).setText("External Storage\n" + storage(Environment.getExternalStorageDirectory()));
-        return r;
+        ((TextView) view.findViewById(R.id.tv_rame)).setText("RAM\n" + totalAndFree(memoryInfo.totalMem, memoryInfo.availMem));
+        ((TextView) view.findViewById(R.id.tv_inter)).setText("Internal Storage\n" + storage(Environment.getDataDirectory()));
+        ((TextView) view.findViewById(R.id.tv_exter)).setText("External Storage\n" + storage(Environment.getExternalStorageDirectory()));
+        return view;
     }
 
     private String storage(File path) {

@@ -20,17 +20,17 @@ public class SystemInfo2Fragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View r = inflater.inflate(R.layout.fragment_system_info_2, container, false);
+        View view = inflater.inflate(R.layout.fragment_system_info_2, container, false);
         Intent battery = requireContext().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         int level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
         int scale = battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-        ((TextView) r.findViewById(R.id.battery_level)).setText("Level : " + level * 100 / scale + "%");
-        ((TextView) r.findViewById(R.id.voltage_level)).setText("Voltage : " + battery.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) + " mV");
-        ((TextView) r.findViewById(R.id.temperature_level)).setText("Temperature : " + battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f + " °C");
-        ((TextView) r.findViewById(R.id.health)).setText("Health : " + getString(health(battery.getIntExtra(BatteryManager.EXTRA_HEALTH, 0))));
-        ((TextView) r.findViewById(R.id.status)).setText("Plugged : " + getString(plugged(battery.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0))));
-        ((TextView) r.findViewById(R.id.techology)).setText("Technology : " + battery.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY));
-        return r;
+        ((TextView) view.findViewById(R.id.battery_level)).setText("Level : " + level * 100 / scale + "%");
+        ((TextView) view.findViewById(R.id.voltage_level)).setText("Voltage : " + battery.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) + " mV");
+        ((TextView) view.findViewById(R.id.temperature_level)).setText("Temperature : " + battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f + " °C");
+        ((TextView) view.findViewById(R.id.health)).setText("Health : " + getString(health(battery.getIntExtra(BatteryManager.EXTRA_HEALTH, 0))));
+        ((TextView) view.findViewById(R.id.status)).setText("Plugged : " + getString(plugged(battery.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0))));
+        ((TextView) view.findViewById(R.id.techology)).setText("Technology : " + battery.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY));
+        return view;
     }
 
     private int health(int health) {
