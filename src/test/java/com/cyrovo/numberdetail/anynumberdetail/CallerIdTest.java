@@ -15,7 +15,7 @@ import java.util.Arrays;
 public class CallerIdTest extends ScreenTest {
 
     @Test
-    public void asksForOverlayAndWriteSettingsAndItsImagesOpenTheJobs() {
+    public void asksForOverlayAndWriteSettingsAndItsImagesOpenTheirScreens() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(),
                 app.getPackageName(), AppOpsManager.MODE_ERRORED);

@@ -16,7 +16,7 @@ import java.io.File;
 public class MainPageTest extends ScreenTest {
 
     @Test
-    public void firstStartCopiesTheBundledDatabaseAndTheImagesOpenTheJobs() {
+    public void firstStartCopiesTheBundledDatabaseAndTheImagesOpenTheirScreens() {
         File db = RuntimeEnvironment.getApplication().getDatabasePath("findmobilenumberlocation");
         assertFalse(db.exists());
         NLMainPageActivity main = start(NLMainPageActivity.class);
