@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ public class BankServiceAdapter extends RecyclerView.Adapter<BankServiceAdapter.
     public void onBindViewHolder(@NonNull BankServiceAdapter.ViewHolder holder, int position) {
         holder.setIsRecyclable(false);
         Glide.with(mContext).load(lstBankService.get(position).getBankCard()).into(holder.imgBank);
+        holder.txtname.setText(lstBankService.get(position).getBankName());
 
     }
 
@@ -49,10 +51,12 @@ public class BankServiceAdapter extends RecyclerView.Adapter<BankServiceAdapter.
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public ImageView imgBank;
+        public TextView txtname;
 
         ViewHolder(View view) {
             super(view);
             imgBank = view.findViewById(R.id.imgBank);
+            txtname = view.findViewById(R.id.txtname);
             view.setOnClickListener(this);
         }
 
